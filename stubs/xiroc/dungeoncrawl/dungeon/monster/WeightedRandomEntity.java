@@ -1,0 +1,4 @@
+// Stand-in for Dungeon Crawl.
+package xiroc.dungeoncrawl.dungeon.monster;
+
+public class WeightedRandomEntity {}
