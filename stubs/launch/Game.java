@@ -1,4 +1,4 @@
-// Stand-in for Forge and Minecraft: loads the mod, builds a dungeon, prints what the mod did.
+// Stand-in for Forge and Minecraft: starts the mod and builds one dungeon.
 package launch;
 
 import com.weltelio.dcdp.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's launcher: a class loader that applies the mixins with the real Mixin library.
+// Stand-in for Forge's launcher: applies the mixins with the real Mixin library.
 package launch;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: the spec holds the values read from its file.
+// Stand-in for Forge: holds the values read from the config file.
 package net.minecraftforge.common;
 
 public class ForgeConfigSpec extends java.util.Properties {

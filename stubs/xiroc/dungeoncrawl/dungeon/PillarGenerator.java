@@ -1,4 +1,4 @@
-// Stand-in for Dungeon Crawl: it records each pillar it builds.
+// Stand-in for Dungeon Crawl: records the pillars it builds.
 package xiroc.dungeoncrawl.dungeon;
 
 import java.util.*;
