@@ -16,8 +16,7 @@ public class Utils {
             String dimension = region.m_6018_().m_46472_().m_135782_().toString();
             // Keeps everything after the first colon. With no colon, indexOf returns -1 and the
             // whole string is kept.
-            String dimensionName = dimension.substring(dimension.indexOf(":") + 1);
-            return dimensionName;
+            return dimension.substring(dimension.indexOf(":") + 1);
         }
 
         return "UNKNOWN";
